@@ -10,9 +10,9 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.joml.Matrix4f;
@@ -45,7 +45,7 @@ public class Main {
 
     public static void login(Player player) throws Exception {
         Minecraft.m_91087_().f_91074_ = player;
-        post(new PlayerEvent.PlayerLoggedInEvent());
+        post(new ClientPlayerNetworkEvent.LoggingIn());
     }
 
     public static void tick() throws Exception {

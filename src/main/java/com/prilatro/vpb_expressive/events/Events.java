@@ -7,9 +7,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -103,7 +103,7 @@ public class Events {
         }
     }
     @SubscribeEvent
-    public static void resetVar(PlayerEvent.PlayerLoggedInEvent event){
+    public static void resetVar(ClientPlayerNetworkEvent.LoggingIn event){
         // Cleared on login so the pose from a previous session does not carry over into the new
         // world.
         sprint = 0;
