@@ -90,7 +90,6 @@ public class Events {
                         event.getPoseStack().m_272245_(new Quaternionf(0f - (localsprint / 225), 0f - (localsprint / -100), 0f - (localsprint / -115), 1f + (localsprint / -140)), 1f - (localsprint / 15), 1f + (localsprint / -17.5f), 1f + (localsprint / -15));
                     }
                 } else {
-                    float duration = 30f;
                     if(localsprint == 15f){
                         // Both branches apply the same transform, so the check for 15 does not
                         // change the result.
