@@ -44,7 +44,7 @@ public class Events {
             if (event.phase.equals(TickEvent.Phase.END)) {
                 if (player.m_21205_().m_41720_() instanceof GunItem) {
                     if (sprint < 17f && (player.m_20142_() || player.m_9236_()
-                                    .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_((player.m_20252_(1.0F).m_82490_(1.0D))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
+                                    .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_(player.m_20252_(1.0F).m_82490_(1.0D)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
                                     .m_6662_() == HitResult.Type.BLOCK)) {
                         // Each step changes sprint by 2, so it reaches 18 after nine rising ticks
                         // starting from 0.
@@ -80,10 +80,10 @@ public class Events {
                 // After clamping localsprint never exceeds 15, so the comparison with 16 is never
                 // true.
                 if(!player.m_20142_() && player.m_9236_()
-                        .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_((player.m_20252_(1.0F).m_82490_(1.0D))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
+                        .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_(player.m_20252_(1.0F).m_82490_(1.0D)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
                         .m_6662_() != HitResult.Type.BLOCK || localsprint == 16f){
                     if(!player.m_20142_() && localsprint != 0 && player.m_9236_()
-                            .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_((player.m_20252_(1.0F).m_82490_(1.0D))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
+                            .m_45547_(new ClipContext(player.m_20299_(1.0F), player.m_20299_(1.0F).m_82549_(player.m_20252_(1.0F).m_82490_(1.0D)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player))
                             .m_6662_() != HitResult.Type.BLOCK){
                         // Each term scales with localsprint, and at 15 the three scale factors are
                         // 0, 1 - 15/17.5 (about 0.14) and 0.
